@@ -1,0 +1,24 @@
+package com.evsara.vegasslotfree.util;
+
+/** Billing stand-in (no store is reachable here): the outcome of a store operation; 0 is success. */
+public class IabResult {
+    private final int response;
+    private final String message;
+
+    public IabResult(int response, String message) {
+        this.response = response;
+        this.message = message;
+    }
+
+    public boolean isSuccess() {
+        return response == 0;
+    }
+
+    public boolean isFailure() {
+        return !isSuccess();
+    }
+
+    public String toString() {
+        return "IabResult: " + message + " (response: " + response + ")";
+    }
+}
